@@ -88,9 +88,11 @@ buttonSend=(Button) findViewById(R.id.ultra3);
 			public void onClick(View v) {
 				Intent p = new Intent(Intent.ACTION_VIEW);
 				p.setData(Uri.parse("market://details?id=com.veldavik.aliflaila"));
-				// The market scheme is not caught here, so with no handler this throws
-				// ActivityNotFoundException.
-				startActivity(p);
+				try {
+					startActivity(p);
+				} catch (ActivityNotFoundException ex) {
+					Toast.makeText(Menu.this, "Alif Laila", Toast.LENGTH_SHORT).show();
+				}
 				
 			}
 		});
@@ -118,7 +120,11 @@ buttonSend=(Button) findViewById(R.id.ultra3);
 			public void onClick(View v) {
 				Intent h = new Intent(Intent.ACTION_VIEW);
 				h.setData(Uri.parse("market://search?q=pub:Example Studio"));
-				startActivity(h);
+				try {
+					startActivity(h);
+				} catch (ActivityNotFoundException ex) {
+					Toast.makeText(Menu.this, "Alif Laila", Toast.LENGTH_SHORT).show();
+				}
 			}
 		});
 		

@@ -63,9 +63,10 @@ public class MenuTest {
 	}
 
 	@Test
-	public void feedbackWithNoMailAppToasts() {
+	public void withNoHandlerToasts() {
 		shadowOf(app).checkActivities(true);
-		click(R.id.ultra3);
+		for (int id : new int[] {R.id.ultra2, R.id.ultra3, R.id.ultra5}) click(id);
+		assertEquals(3, ShadowToast.shownToastCount());
 		assertEquals("Alif Laila", ShadowToast.getTextOfLatestToast());
 	}
 

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves; it fetches no ad.
+// Stand-in for the Google Mobile Ads SDK; fetches no ad.
 package com.google.android.gms.ads;
 
 public class AdRequest {

@@ -1,4 +1,4 @@
-// Stand-in for the Google Mobile Ads SDK, which no registry here serves; it fetches no ad, shows none.
+// Stand-in for the Google Mobile Ads SDK; fetches and shows no ad.
 package com.google.android.gms.ads;
 
 import android.content.Context;
