@@ -30,7 +30,7 @@ public class Menu extends Activity {
 		setContentView(R.layout.main_part);
 		
 		//ADS
-		AdView adView = (AdView) this.findViewById(R.id.adView);
+		AdView adView = findViewById(R.id.adView);
 	    AdRequest adRequest = new AdRequest.Builder().build();
 	    adView.loadAd(adRequest);
 	    
@@ -40,7 +40,7 @@ public class Menu extends Activity {
         interstitial.loadAd(adRequest1);
 
 		
-		Button bUltra1 = (Button) findViewById(R.id.ultra1);
+		Button bUltra1 = findViewById(R.id.ultra1);
         bUltra1.setOnClickListener(new View.OnClickListener() {
 
             @Override
@@ -58,7 +58,7 @@ public class Menu extends Activity {
         
 // buttonSend is reassigned for each following button; each listener is bound at assignment, so
 // reuse does not affect earlier buttons.
-buttonSend=(Button) findViewById(R.id.ultra3);
+buttonSend=findViewById(R.id.ultra3);
 		
 		
 		
@@ -82,7 +82,7 @@ buttonSend=(Button) findViewById(R.id.ultra3);
 }
 });
 		
-		buttonSend=(Button) findViewById(R.id.ultra2);
+		buttonSend=findViewById(R.id.ultra2);
 		buttonSend.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -97,7 +97,7 @@ buttonSend=(Button) findViewById(R.id.ultra3);
 			}
 		});
 		
-		buttonSend=(Button) findViewById(R.id.ultra4);
+		buttonSend=findViewById(R.id.ultra4);
 		buttonSend.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
@@ -113,7 +113,7 @@ buttonSend=(Button) findViewById(R.id.ultra3);
 			}
 		});
 		
-		buttonSend=(Button) findViewById(R.id.ultra5);
+		buttonSend=findViewById(R.id.ultra5);
 		buttonSend.setOnClickListener(new View.OnClickListener() {
 			
 			@Override
